@@ -31,7 +31,7 @@ internal object MediationRevenueSubscriber {
         )
     }
 
-    private val MaxUnsubscribe = { MaxCommunicatorSubscriber.instance.unregister() }
+    private val MaxUnsubscribe = { MaxCommunicatorSubscriber.unsubscribe() }
 
     // LevelPlay
     private val LevelPlayVerifyAvailable = {
@@ -39,10 +39,10 @@ internal object MediationRevenueSubscriber {
     }
 
     private val LevelPlaySubscribe = {
-        LevelPlayImpressionSubscriber.instance.register()
+        LevelPlayImpressionSubscriber.register()
     }
 
-    private val LevelPlayUnsubscribe = { LevelPlayImpressionSubscriber.instance.unregister() }
+    private val LevelPlayUnsubscribe = { LevelPlayImpressionSubscriber.unregister() }
 
     /**
      * Every listed class must load or the result is false; passing false skips their static
@@ -146,7 +146,7 @@ internal object MediationRevenueSubscriber {
             subscribed = maxSubscribed,
             sourceName = "max",
             verifyAvailable = MaxVerifyAvailable,
-            subscribe = { MaxCommunicatorSubscriber.instance.register(context) },
+            subscribe = { MaxCommunicatorSubscriber.register(context) },
             unsubscribe = MaxUnsubscribe
         )
 

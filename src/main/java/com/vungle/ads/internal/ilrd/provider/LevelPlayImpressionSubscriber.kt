@@ -78,7 +78,7 @@ internal object LevelPlayImpressionSubscriber : LevelPlayImpressionDataListener 
         runCatching {
             // Checked on every impression, so a config change takes effect without registering
             // again.
-            if (!ConfigManager.isEnabled("levelplay")) return
+            if (!ConfigManager.isIlrdEnabled("levelplay")) return
             IlrdClient.captureEvent("levelplay") { buildEvent(impressionData) }
         }
     }
@@ -90,7 +90,7 @@ internal object LevelPlayImpressionSubscriber : LevelPlayImpressionDataListener 
         val allData = data.allData
         // -1.0 marks missing revenue or lifetimeRevenue; optDouble also returns -1.0 for a value
         // it cannot convert.
-        return IlrdClient.newEvent("levelplay", sdkVersion)
+        return IlrdClient.newEventBuilder("levelplay", sdkVersion)
             .setSourceEventId(data.auctionId ?: "")
             .setSourceAdUnitId(data.mediationAdUnitId ?: "")
             .setSourceAdFormat(data.adFormat ?: "")

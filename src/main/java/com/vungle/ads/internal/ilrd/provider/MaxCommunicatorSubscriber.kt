@@ -86,7 +86,7 @@ internal object MaxCommunicatorSubscriber : AppLovinCommunicatorSubscriber {
         runCatching {
             // Messages without data are skipped. The enabled flag is read per message, so config
             // changes apply immediately.
-            if (!ConfigManager.isEnabled("max") || message.messageData == null) return
+            if (!ConfigManager.isIlrdEnabled("max") || message.messageData == null) return
             IlrdClient.captureEvent("max") { buildEvent(message.messageData) }
         }
     }
@@ -96,7 +96,7 @@ internal object MaxCommunicatorSubscriber : AppLovinCommunicatorSubscriber {
      * is absent or empty.
      */
     private fun buildEvent(bundle: Bundle): Ilrd.IlrdEvent.Builder {
-        return IlrdClient.newEvent("max", sdkVersion)
+        return IlrdClient.newEventBuilder("max", sdkVersion)
             .setSourceEventId(bundle.get("id")?.toString() ?: "")
             .setSourceAdUnitId(bundle.get("max_ad_unit_id")?.toString() ?: "")
             .setSourceAdFormat(bundle.get("ad_format")?.toString() ?: "")

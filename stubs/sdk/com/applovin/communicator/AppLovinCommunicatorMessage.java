@@ -1,0 +1,12 @@
+// Stand-in for the AppLovin MAX SDK's communicator message (an ad SDK, not rebuilt): its data bundle.
+package com.applovin.communicator;
+
+import android.os.Bundle;
+
+public class AppLovinCommunicatorMessage {
+    private final Bundle messageData;
+
+    public AppLovinCommunicatorMessage(Bundle messageData) { this.messageData = messageData; }
+
+    public Bundle getMessageData() { return messageData; }
+}
