@@ -49,11 +49,13 @@ internal object ConfigManager {
 
     /** ILRD is on, and on for this source. */
     fun isIlrdEnabled(source: String): Boolean {
-        val sources = (config["ilrd"] as? JsonObject)?.get("sources") as? JsonObject
+        val sources = ilrd?.get("sources") as? JsonObject
         return ilrdValue("enabled")?.booleanOrNull == true &&
             (sources?.get(source) as? JsonPrimitive)?.booleanOrNull == true
     }
 
-    private fun ilrdValue(key: String): JsonPrimitive? =
-        (config["ilrd"] as? JsonObject)?.get(key) as? JsonPrimitive
+    private val ilrd: JsonObject?
+        get() = config["ilrd"] as? JsonObject
+
+    private fun ilrdValue(key: String): JsonPrimitive? = ilrd?.get(key) as? JsonPrimitive
 }
