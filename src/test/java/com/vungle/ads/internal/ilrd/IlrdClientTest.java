@@ -4,6 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.Manifest;
+import android.app.Application;
+import android.content.pm.PackageManager;
+
 import adserver.IlrdEndpoint;
 import com.vungle.ads.internal.IlrdHarness;
 import com.vungle.ads.internal.model.DeviceInfo;
@@ -11,6 +15,7 @@ import com.vungle.ads.internal.network.VungleApiClient;
 import com.vungle.ads.internal.protos.Ilrd;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -42,6 +47,10 @@ public class IlrdClientTest extends IlrdHarness {
         assertEquals(List.of("e1", "e2"), List.of(batch.getEvents(0).getSourceEventId(),
                 batch.getEvents(1).getSourceEventId()));
         assertTrue(metrics().contains("metric ILRD_DELIVERY_RESULT value=2 tags=success"));
+        // Android opens no socket for an app that does not hold this permission.
+        Application app = RuntimeEnvironment.getApplication();
+        assertEquals(PackageManager.PERMISSION_GRANTED,
+                app.getPackageManager().checkPermission(Manifest.permission.INTERNET, app.getPackageName()));
     }
 
     @Test
