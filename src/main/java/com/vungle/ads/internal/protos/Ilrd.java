@@ -262,11 +262,11 @@ public final class Ilrd {
       }
 
       public static Ilrd.IlrdBatch.Builder newBuilder() {
-         return (Ilrd.IlrdBatch.Builder)DEFAULT_INSTANCE.createBuilder();
+         return DEFAULT_INSTANCE.createBuilder();
       }
 
       public static Ilrd.IlrdBatch.Builder newBuilder(Ilrd.IlrdBatch prototype) {
-         return (Ilrd.IlrdBatch.Builder)DEFAULT_INSTANCE.createBuilder(prototype);
+         return DEFAULT_INSTANCE.createBuilder(prototype);
       }
 
       public static Ilrd.IlrdBatch getDefaultInstance() {
@@ -323,199 +323,199 @@ public final class Ilrd {
 
          @Override
          public List<Ilrd.IlrdEvent> getEventsList() {
-            return Collections.unmodifiableList(((Ilrd.IlrdBatch)this.instance).getEventsList());
+            return Collections.unmodifiableList(this.instance.getEventsList());
          }
 
          public Ilrd.IlrdBatch.Builder clearEvents() {
             this.copyOnWrite();
-            ((Ilrd.IlrdBatch)this.instance).clearEvents();
+            this.instance.clearEvents();
             return this;
          }
 
          @Override
          public int getEventsCount() {
-            return ((Ilrd.IlrdBatch)this.instance).getEventsCount();
+            return this.instance.getEventsCount();
          }
 
          @Override
          public Ilrd.IlrdEvent getEvents(int index) {
-            return ((Ilrd.IlrdBatch)this.instance).getEvents(index);
+            return this.instance.getEvents(index);
          }
 
          public Ilrd.IlrdBatch.Builder setEvents(int index, Ilrd.IlrdEvent value) {
             this.copyOnWrite();
-            ((Ilrd.IlrdBatch)this.instance).setEvents(index, value);
+            this.instance.setEvents(index, value);
             return this;
          }
 
          public Ilrd.IlrdBatch.Builder setEvents(int index, Ilrd.IlrdEvent.Builder builderForValue) {
             this.copyOnWrite();
-            ((Ilrd.IlrdBatch)this.instance).setEvents(index, (Ilrd.IlrdEvent)builderForValue.build());
+            this.instance.setEvents(index, builderForValue.build());
             return this;
          }
 
          public Ilrd.IlrdBatch.Builder addEvents(Ilrd.IlrdEvent value) {
             this.copyOnWrite();
-            ((Ilrd.IlrdBatch)this.instance).addEvents(value);
+            this.instance.addEvents(value);
             return this;
          }
 
          public Ilrd.IlrdBatch.Builder addEvents(int index, Ilrd.IlrdEvent value) {
             this.copyOnWrite();
-            ((Ilrd.IlrdBatch)this.instance).addEvents(index, value);
+            this.instance.addEvents(index, value);
             return this;
          }
 
          public Ilrd.IlrdBatch.Builder addEvents(Ilrd.IlrdEvent.Builder builderForValue) {
             this.copyOnWrite();
-            ((Ilrd.IlrdBatch)this.instance).addEvents((Ilrd.IlrdEvent)builderForValue.build());
+            this.instance.addEvents(builderForValue.build());
             return this;
          }
 
          public Ilrd.IlrdBatch.Builder addEvents(int index, Ilrd.IlrdEvent.Builder builderForValue) {
             this.copyOnWrite();
-            ((Ilrd.IlrdBatch)this.instance).addEvents(index, (Ilrd.IlrdEvent)builderForValue.build());
+            this.instance.addEvents(index, builderForValue.build());
             return this;
          }
 
          public Ilrd.IlrdBatch.Builder addAllEvents(Iterable<? extends Ilrd.IlrdEvent> values) {
             this.copyOnWrite();
-            ((Ilrd.IlrdBatch)this.instance).addAllEvents(values);
+            this.instance.addAllEvents(values);
             return this;
          }
 
          public Ilrd.IlrdBatch.Builder removeEvents(int index) {
             this.copyOnWrite();
-            ((Ilrd.IlrdBatch)this.instance).removeEvents(index);
+            this.instance.removeEvents(index);
             return this;
          }
 
          @Override
          public String getOs() {
-            return ((Ilrd.IlrdBatch)this.instance).getOs();
+            return this.instance.getOs();
          }
 
          @Override
          public ByteString getOsBytes() {
-            return ((Ilrd.IlrdBatch)this.instance).getOsBytes();
+            return this.instance.getOsBytes();
          }
 
          public Ilrd.IlrdBatch.Builder setOs(String value) {
             this.copyOnWrite();
-            ((Ilrd.IlrdBatch)this.instance).setOs(value);
+            this.instance.setOs(value);
             return this;
          }
 
          public Ilrd.IlrdBatch.Builder clearOs() {
             this.copyOnWrite();
-            ((Ilrd.IlrdBatch)this.instance).clearOs();
+            this.instance.clearOs();
             return this;
          }
 
          public Ilrd.IlrdBatch.Builder setOsBytes(ByteString value) {
             this.copyOnWrite();
-            ((Ilrd.IlrdBatch)this.instance).setOsBytes(value);
+            this.instance.setOsBytes(value);
             return this;
          }
 
          @Override
          public String getIfa() {
-            return ((Ilrd.IlrdBatch)this.instance).getIfa();
+            return this.instance.getIfa();
          }
 
          @Override
          public ByteString getIfaBytes() {
-            return ((Ilrd.IlrdBatch)this.instance).getIfaBytes();
+            return this.instance.getIfaBytes();
          }
 
          public Ilrd.IlrdBatch.Builder setIfa(String value) {
             this.copyOnWrite();
-            ((Ilrd.IlrdBatch)this.instance).setIfa(value);
+            this.instance.setIfa(value);
             return this;
          }
 
          public Ilrd.IlrdBatch.Builder clearIfa() {
             this.copyOnWrite();
-            ((Ilrd.IlrdBatch)this.instance).clearIfa();
+            this.instance.clearIfa();
             return this;
          }
 
          public Ilrd.IlrdBatch.Builder setIfaBytes(ByteString value) {
             this.copyOnWrite();
-            ((Ilrd.IlrdBatch)this.instance).setIfaBytes(value);
+            this.instance.setIfaBytes(value);
             return this;
          }
 
          @Override
          public String getGaid() {
-            return ((Ilrd.IlrdBatch)this.instance).getGaid();
+            return this.instance.getGaid();
          }
 
          @Override
          public ByteString getGaidBytes() {
-            return ((Ilrd.IlrdBatch)this.instance).getGaidBytes();
+            return this.instance.getGaidBytes();
          }
 
          public Ilrd.IlrdBatch.Builder setGaid(String value) {
             this.copyOnWrite();
-            ((Ilrd.IlrdBatch)this.instance).setGaid(value);
+            this.instance.setGaid(value);
             return this;
          }
 
          public Ilrd.IlrdBatch.Builder clearGaid() {
             this.copyOnWrite();
-            ((Ilrd.IlrdBatch)this.instance).clearGaid();
+            this.instance.clearGaid();
             return this;
          }
 
          public Ilrd.IlrdBatch.Builder setGaidBytes(ByteString value) {
             this.copyOnWrite();
-            ((Ilrd.IlrdBatch)this.instance).setGaidBytes(value);
+            this.instance.setGaidBytes(value);
             return this;
          }
 
          @Override
          public String getAppSetId() {
-            return ((Ilrd.IlrdBatch)this.instance).getAppSetId();
+            return this.instance.getAppSetId();
          }
 
          @Override
          public ByteString getAppSetIdBytes() {
-            return ((Ilrd.IlrdBatch)this.instance).getAppSetIdBytes();
+            return this.instance.getAppSetIdBytes();
          }
 
          public Ilrd.IlrdBatch.Builder setAppSetId(String value) {
             this.copyOnWrite();
-            ((Ilrd.IlrdBatch)this.instance).setAppSetId(value);
+            this.instance.setAppSetId(value);
             return this;
          }
 
          public Ilrd.IlrdBatch.Builder clearAppSetId() {
             this.copyOnWrite();
-            ((Ilrd.IlrdBatch)this.instance).clearAppSetId();
+            this.instance.clearAppSetId();
             return this;
          }
 
          public Ilrd.IlrdBatch.Builder setAppSetIdBytes(ByteString value) {
             this.copyOnWrite();
-            ((Ilrd.IlrdBatch)this.instance).setAppSetIdBytes(value);
+            this.instance.setAppSetIdBytes(value);
             return this;
          }
 
          @Override
          public long getAppSetIdScope() {
-            return ((Ilrd.IlrdBatch)this.instance).getAppSetIdScope();
+            return this.instance.getAppSetIdScope();
          }
 
          public Ilrd.IlrdBatch.Builder setAppSetIdScope(long value) {
             this.copyOnWrite();
-            ((Ilrd.IlrdBatch)this.instance).setAppSetIdScope(value);
+            this.instance.setAppSetIdScope(value);
             return this;
          }
 
          public Ilrd.IlrdBatch.Builder clearAppSetIdScope() {
             this.copyOnWrite();
-            ((Ilrd.IlrdBatch)this.instance).clearAppSetIdScope();
+            this.instance.clearAppSetIdScope();
             return this;
          }
       }
@@ -986,11 +986,11 @@ public final class Ilrd {
       }
 
       public static Ilrd.IlrdEvent.Builder newBuilder() {
-         return (Ilrd.IlrdEvent.Builder)DEFAULT_INSTANCE.createBuilder();
+         return DEFAULT_INSTANCE.createBuilder();
       }
 
       public static Ilrd.IlrdEvent.Builder newBuilder(Ilrd.IlrdEvent prototype) {
-         return (Ilrd.IlrdEvent.Builder)DEFAULT_INSTANCE.createBuilder(prototype);
+         return DEFAULT_INSTANCE.createBuilder(prototype);
       }
 
       public static Ilrd.IlrdEvent getDefaultInstance() {
@@ -1068,416 +1068,416 @@ public final class Ilrd {
 
          @Override
          public String getEventUuid() {
-            return ((Ilrd.IlrdEvent)this.instance).getEventUuid();
+            return this.instance.getEventUuid();
          }
 
          @Override
          public ByteString getEventUuidBytes() {
-            return ((Ilrd.IlrdEvent)this.instance).getEventUuidBytes();
+            return this.instance.getEventUuidBytes();
          }
 
          public Ilrd.IlrdEvent.Builder setEventUuid(String value) {
             this.copyOnWrite();
-            ((Ilrd.IlrdEvent)this.instance).setEventUuid(value);
+            this.instance.setEventUuid(value);
             return this;
          }
 
          public Ilrd.IlrdEvent.Builder clearEventUuid() {
             this.copyOnWrite();
-            ((Ilrd.IlrdEvent)this.instance).clearEventUuid();
+            this.instance.clearEventUuid();
             return this;
          }
 
          public Ilrd.IlrdEvent.Builder setEventUuidBytes(ByteString value) {
             this.copyOnWrite();
-            ((Ilrd.IlrdEvent)this.instance).setEventUuidBytes(value);
+            this.instance.setEventUuidBytes(value);
             return this;
          }
 
          @Override
          public long getTsMs() {
-            return ((Ilrd.IlrdEvent)this.instance).getTsMs();
+            return this.instance.getTsMs();
          }
 
          public Ilrd.IlrdEvent.Builder setTsMs(long value) {
             this.copyOnWrite();
-            ((Ilrd.IlrdEvent)this.instance).setTsMs(value);
+            this.instance.setTsMs(value);
             return this;
          }
 
          public Ilrd.IlrdEvent.Builder clearTsMs() {
             this.copyOnWrite();
-            ((Ilrd.IlrdEvent)this.instance).clearTsMs();
+            this.instance.clearTsMs();
             return this;
          }
 
          @Override
          public String getSource() {
-            return ((Ilrd.IlrdEvent)this.instance).getSource();
+            return this.instance.getSource();
          }
 
          @Override
          public ByteString getSourceBytes() {
-            return ((Ilrd.IlrdEvent)this.instance).getSourceBytes();
+            return this.instance.getSourceBytes();
          }
 
          public Ilrd.IlrdEvent.Builder setSource(String value) {
             this.copyOnWrite();
-            ((Ilrd.IlrdEvent)this.instance).setSource(value);
+            this.instance.setSource(value);
             return this;
          }
 
          public Ilrd.IlrdEvent.Builder clearSource() {
             this.copyOnWrite();
-            ((Ilrd.IlrdEvent)this.instance).clearSource();
+            this.instance.clearSource();
             return this;
          }
 
          public Ilrd.IlrdEvent.Builder setSourceBytes(ByteString value) {
             this.copyOnWrite();
-            ((Ilrd.IlrdEvent)this.instance).setSourceBytes(value);
+            this.instance.setSourceBytes(value);
             return this;
          }
 
          @Override
          public String getSourceEventId() {
-            return ((Ilrd.IlrdEvent)this.instance).getSourceEventId();
+            return this.instance.getSourceEventId();
          }
 
          @Override
          public ByteString getSourceEventIdBytes() {
-            return ((Ilrd.IlrdEvent)this.instance).getSourceEventIdBytes();
+            return this.instance.getSourceEventIdBytes();
          }
 
          public Ilrd.IlrdEvent.Builder setSourceEventId(String value) {
             this.copyOnWrite();
-            ((Ilrd.IlrdEvent)this.instance).setSourceEventId(value);
+            this.instance.setSourceEventId(value);
             return this;
          }
 
          public Ilrd.IlrdEvent.Builder clearSourceEventId() {
             this.copyOnWrite();
-            ((Ilrd.IlrdEvent)this.instance).clearSourceEventId();
+            this.instance.clearSourceEventId();
             return this;
          }
 
          public Ilrd.IlrdEvent.Builder setSourceEventIdBytes(ByteString value) {
             this.copyOnWrite();
-            ((Ilrd.IlrdEvent)this.instance).setSourceEventIdBytes(value);
+            this.instance.setSourceEventIdBytes(value);
             return this;
          }
 
          @Override
          public String getSourceAdUnitId() {
-            return ((Ilrd.IlrdEvent)this.instance).getSourceAdUnitId();
+            return this.instance.getSourceAdUnitId();
          }
 
          @Override
          public ByteString getSourceAdUnitIdBytes() {
-            return ((Ilrd.IlrdEvent)this.instance).getSourceAdUnitIdBytes();
+            return this.instance.getSourceAdUnitIdBytes();
          }
 
          public Ilrd.IlrdEvent.Builder setSourceAdUnitId(String value) {
             this.copyOnWrite();
-            ((Ilrd.IlrdEvent)this.instance).setSourceAdUnitId(value);
+            this.instance.setSourceAdUnitId(value);
             return this;
          }
 
          public Ilrd.IlrdEvent.Builder clearSourceAdUnitId() {
             this.copyOnWrite();
-            ((Ilrd.IlrdEvent)this.instance).clearSourceAdUnitId();
+            this.instance.clearSourceAdUnitId();
             return this;
          }
 
          public Ilrd.IlrdEvent.Builder setSourceAdUnitIdBytes(ByteString value) {
             this.copyOnWrite();
-            ((Ilrd.IlrdEvent)this.instance).setSourceAdUnitIdBytes(value);
+            this.instance.setSourceAdUnitIdBytes(value);
             return this;
          }
 
          @Override
          public String getSourceAdFormat() {
-            return ((Ilrd.IlrdEvent)this.instance).getSourceAdFormat();
+            return this.instance.getSourceAdFormat();
          }
 
          @Override
          public ByteString getSourceAdFormatBytes() {
-            return ((Ilrd.IlrdEvent)this.instance).getSourceAdFormatBytes();
+            return this.instance.getSourceAdFormatBytes();
          }
 
          public Ilrd.IlrdEvent.Builder setSourceAdFormat(String value) {
             this.copyOnWrite();
-            ((Ilrd.IlrdEvent)this.instance).setSourceAdFormat(value);
+            this.instance.setSourceAdFormat(value);
             return this;
          }
 
          public Ilrd.IlrdEvent.Builder clearSourceAdFormat() {
             this.copyOnWrite();
-            ((Ilrd.IlrdEvent)this.instance).clearSourceAdFormat();
+            this.instance.clearSourceAdFormat();
             return this;
          }
 
          public Ilrd.IlrdEvent.Builder setSourceAdFormatBytes(ByteString value) {
             this.copyOnWrite();
-            ((Ilrd.IlrdEvent)this.instance).setSourceAdFormatBytes(value);
+            this.instance.setSourceAdFormatBytes(value);
             return this;
          }
 
          @Override
          public String getSourceExtraJson() {
-            return ((Ilrd.IlrdEvent)this.instance).getSourceExtraJson();
+            return this.instance.getSourceExtraJson();
          }
 
          @Override
          public ByteString getSourceExtraJsonBytes() {
-            return ((Ilrd.IlrdEvent)this.instance).getSourceExtraJsonBytes();
+            return this.instance.getSourceExtraJsonBytes();
          }
 
          public Ilrd.IlrdEvent.Builder setSourceExtraJson(String value) {
             this.copyOnWrite();
-            ((Ilrd.IlrdEvent)this.instance).setSourceExtraJson(value);
+            this.instance.setSourceExtraJson(value);
             return this;
          }
 
          public Ilrd.IlrdEvent.Builder clearSourceExtraJson() {
             this.copyOnWrite();
-            ((Ilrd.IlrdEvent)this.instance).clearSourceExtraJson();
+            this.instance.clearSourceExtraJson();
             return this;
          }
 
          public Ilrd.IlrdEvent.Builder setSourceExtraJsonBytes(ByteString value) {
             this.copyOnWrite();
-            ((Ilrd.IlrdEvent)this.instance).setSourceExtraJsonBytes(value);
+            this.instance.setSourceExtraJsonBytes(value);
             return this;
          }
 
          @Override
          public String getSourceSdkVersion() {
-            return ((Ilrd.IlrdEvent)this.instance).getSourceSdkVersion();
+            return this.instance.getSourceSdkVersion();
          }
 
          @Override
          public ByteString getSourceSdkVersionBytes() {
-            return ((Ilrd.IlrdEvent)this.instance).getSourceSdkVersionBytes();
+            return this.instance.getSourceSdkVersionBytes();
          }
 
          public Ilrd.IlrdEvent.Builder setSourceSdkVersion(String value) {
             this.copyOnWrite();
-            ((Ilrd.IlrdEvent)this.instance).setSourceSdkVersion(value);
+            this.instance.setSourceSdkVersion(value);
             return this;
          }
 
          public Ilrd.IlrdEvent.Builder clearSourceSdkVersion() {
             this.copyOnWrite();
-            ((Ilrd.IlrdEvent)this.instance).clearSourceSdkVersion();
+            this.instance.clearSourceSdkVersion();
             return this;
          }
 
          public Ilrd.IlrdEvent.Builder setSourceSdkVersionBytes(ByteString value) {
             this.copyOnWrite();
-            ((Ilrd.IlrdEvent)this.instance).setSourceSdkVersionBytes(value);
+            this.instance.setSourceSdkVersionBytes(value);
             return this;
          }
 
          @Override
          public String getNetwork() {
-            return ((Ilrd.IlrdEvent)this.instance).getNetwork();
+            return this.instance.getNetwork();
          }
 
          @Override
          public ByteString getNetworkBytes() {
-            return ((Ilrd.IlrdEvent)this.instance).getNetworkBytes();
+            return this.instance.getNetworkBytes();
          }
 
          public Ilrd.IlrdEvent.Builder setNetwork(String value) {
             this.copyOnWrite();
-            ((Ilrd.IlrdEvent)this.instance).setNetwork(value);
+            this.instance.setNetwork(value);
             return this;
          }
 
          public Ilrd.IlrdEvent.Builder clearNetwork() {
             this.copyOnWrite();
-            ((Ilrd.IlrdEvent)this.instance).clearNetwork();
+            this.instance.clearNetwork();
             return this;
          }
 
          public Ilrd.IlrdEvent.Builder setNetworkBytes(ByteString value) {
             this.copyOnWrite();
-            ((Ilrd.IlrdEvent)this.instance).setNetworkBytes(value);
+            this.instance.setNetworkBytes(value);
             return this;
          }
 
          @Override
          public String getNetworkPlacement() {
-            return ((Ilrd.IlrdEvent)this.instance).getNetworkPlacement();
+            return this.instance.getNetworkPlacement();
          }
 
          @Override
          public ByteString getNetworkPlacementBytes() {
-            return ((Ilrd.IlrdEvent)this.instance).getNetworkPlacementBytes();
+            return this.instance.getNetworkPlacementBytes();
          }
 
          public Ilrd.IlrdEvent.Builder setNetworkPlacement(String value) {
             this.copyOnWrite();
-            ((Ilrd.IlrdEvent)this.instance).setNetworkPlacement(value);
+            this.instance.setNetworkPlacement(value);
             return this;
          }
 
          public Ilrd.IlrdEvent.Builder clearNetworkPlacement() {
             this.copyOnWrite();
-            ((Ilrd.IlrdEvent)this.instance).clearNetworkPlacement();
+            this.instance.clearNetworkPlacement();
             return this;
          }
 
          public Ilrd.IlrdEvent.Builder setNetworkPlacementBytes(ByteString value) {
             this.copyOnWrite();
-            ((Ilrd.IlrdEvent)this.instance).setNetworkPlacementBytes(value);
+            this.instance.setNetworkPlacementBytes(value);
             return this;
          }
 
          @Override
          public String getNetworkCreativeId() {
-            return ((Ilrd.IlrdEvent)this.instance).getNetworkCreativeId();
+            return this.instance.getNetworkCreativeId();
          }
 
          @Override
          public ByteString getNetworkCreativeIdBytes() {
-            return ((Ilrd.IlrdEvent)this.instance).getNetworkCreativeIdBytes();
+            return this.instance.getNetworkCreativeIdBytes();
          }
 
          public Ilrd.IlrdEvent.Builder setNetworkCreativeId(String value) {
             this.copyOnWrite();
-            ((Ilrd.IlrdEvent)this.instance).setNetworkCreativeId(value);
+            this.instance.setNetworkCreativeId(value);
             return this;
          }
 
          public Ilrd.IlrdEvent.Builder clearNetworkCreativeId() {
             this.copyOnWrite();
-            ((Ilrd.IlrdEvent)this.instance).clearNetworkCreativeId();
+            this.instance.clearNetworkCreativeId();
             return this;
          }
 
          public Ilrd.IlrdEvent.Builder setNetworkCreativeIdBytes(ByteString value) {
             this.copyOnWrite();
-            ((Ilrd.IlrdEvent)this.instance).setNetworkCreativeIdBytes(value);
+            this.instance.setNetworkCreativeIdBytes(value);
             return this;
          }
 
          @Override
          public String getNetworkInstanceName() {
-            return ((Ilrd.IlrdEvent)this.instance).getNetworkInstanceName();
+            return this.instance.getNetworkInstanceName();
          }
 
          @Override
          public ByteString getNetworkInstanceNameBytes() {
-            return ((Ilrd.IlrdEvent)this.instance).getNetworkInstanceNameBytes();
+            return this.instance.getNetworkInstanceNameBytes();
          }
 
          public Ilrd.IlrdEvent.Builder setNetworkInstanceName(String value) {
             this.copyOnWrite();
-            ((Ilrd.IlrdEvent)this.instance).setNetworkInstanceName(value);
+            this.instance.setNetworkInstanceName(value);
             return this;
          }
 
          public Ilrd.IlrdEvent.Builder clearNetworkInstanceName() {
             this.copyOnWrite();
-            ((Ilrd.IlrdEvent)this.instance).clearNetworkInstanceName();
+            this.instance.clearNetworkInstanceName();
             return this;
          }
 
          public Ilrd.IlrdEvent.Builder setNetworkInstanceNameBytes(ByteString value) {
             this.copyOnWrite();
-            ((Ilrd.IlrdEvent)this.instance).setNetworkInstanceNameBytes(value);
+            this.instance.setNetworkInstanceNameBytes(value);
             return this;
          }
 
          @Override
          public double getRevenueUsd() {
-            return ((Ilrd.IlrdEvent)this.instance).getRevenueUsd();
+            return this.instance.getRevenueUsd();
          }
 
          public Ilrd.IlrdEvent.Builder setRevenueUsd(double value) {
             this.copyOnWrite();
-            ((Ilrd.IlrdEvent)this.instance).setRevenueUsd(value);
+            this.instance.setRevenueUsd(value);
             return this;
          }
 
          public Ilrd.IlrdEvent.Builder clearRevenueUsd() {
             this.copyOnWrite();
-            ((Ilrd.IlrdEvent)this.instance).clearRevenueUsd();
+            this.instance.clearRevenueUsd();
             return this;
          }
 
          @Override
          public String getRevenuePrecision() {
-            return ((Ilrd.IlrdEvent)this.instance).getRevenuePrecision();
+            return this.instance.getRevenuePrecision();
          }
 
          @Override
          public ByteString getRevenuePrecisionBytes() {
-            return ((Ilrd.IlrdEvent)this.instance).getRevenuePrecisionBytes();
+            return this.instance.getRevenuePrecisionBytes();
          }
 
          public Ilrd.IlrdEvent.Builder setRevenuePrecision(String value) {
             this.copyOnWrite();
-            ((Ilrd.IlrdEvent)this.instance).setRevenuePrecision(value);
+            this.instance.setRevenuePrecision(value);
             return this;
          }
 
          public Ilrd.IlrdEvent.Builder clearRevenuePrecision() {
             this.copyOnWrite();
-            ((Ilrd.IlrdEvent)this.instance).clearRevenuePrecision();
+            this.instance.clearRevenuePrecision();
             return this;
          }
 
          public Ilrd.IlrdEvent.Builder setRevenuePrecisionBytes(ByteString value) {
             this.copyOnWrite();
-            ((Ilrd.IlrdEvent)this.instance).setRevenuePrecisionBytes(value);
+            this.instance.setRevenuePrecisionBytes(value);
             return this;
          }
 
          @Override
          public String getRevenueEvent() {
-            return ((Ilrd.IlrdEvent)this.instance).getRevenueEvent();
+            return this.instance.getRevenueEvent();
          }
 
          @Override
          public ByteString getRevenueEventBytes() {
-            return ((Ilrd.IlrdEvent)this.instance).getRevenueEventBytes();
+            return this.instance.getRevenueEventBytes();
          }
 
          public Ilrd.IlrdEvent.Builder setRevenueEvent(String value) {
             this.copyOnWrite();
-            ((Ilrd.IlrdEvent)this.instance).setRevenueEvent(value);
+            this.instance.setRevenueEvent(value);
             return this;
          }
 
          public Ilrd.IlrdEvent.Builder clearRevenueEvent() {
             this.copyOnWrite();
-            ((Ilrd.IlrdEvent)this.instance).clearRevenueEvent();
+            this.instance.clearRevenueEvent();
             return this;
          }
 
          public Ilrd.IlrdEvent.Builder setRevenueEventBytes(ByteString value) {
             this.copyOnWrite();
-            ((Ilrd.IlrdEvent)this.instance).setRevenueEventBytes(value);
+            this.instance.setRevenueEventBytes(value);
             return this;
          }
 
          @Override
          public double getLifetimeRevenue() {
-            return ((Ilrd.IlrdEvent)this.instance).getLifetimeRevenue();
+            return this.instance.getLifetimeRevenue();
          }
 
          public Ilrd.IlrdEvent.Builder setLifetimeRevenue(double value) {
             this.copyOnWrite();
-            ((Ilrd.IlrdEvent)this.instance).setLifetimeRevenue(value);
+            this.instance.setLifetimeRevenue(value);
             return this;
          }
 
          public Ilrd.IlrdEvent.Builder clearLifetimeRevenue() {
             this.copyOnWrite();
-            ((Ilrd.IlrdEvent)this.instance).clearLifetimeRevenue();
+            this.instance.clearLifetimeRevenue();
             return this;
          }
       }
