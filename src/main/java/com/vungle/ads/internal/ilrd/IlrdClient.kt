@@ -131,12 +131,10 @@ internal object IlrdClient {
         this.executor = executor
 
         // Zero or negative batch sizes become 1, which flushes after every event.
-        val normalizedBatchSize = batchSize.coerceAtLeast(1)
-        minBatchSize = normalizedBatchSize
+        minBatchSize = batchSize.coerceAtLeast(1)
 
-        // Holds milliseconds; values below 1 second are raised to 1, e.g. 30 gives 30000 and 0
-        // gives 1000.
-        val normalizedIntervalSecs =
+        // Values below 1 second are raised to 1, e.g. 30 gives 30000 and 0 gives 1000.
+        val normalizedIntervalMillis =
             TimeUnit.SECONDS.toMillis(flushIntervalSecs.coerceAtLeast(1L))
 
         if (!enabled) {
@@ -151,14 +149,14 @@ internal object IlrdClient {
             // Disabling empties the queue, cancels the timer and stops the scheduler thread;
             // apiClient and executor stay set.
             clear()
-            intervalMillis = normalizedIntervalSecs
+            intervalMillis = normalizedIntervalMillis
             return
         }
 
         val currentTask = flushTask
         // The timer is rescheduled only when none is running or the interval changed, so repeated
         // calls with the same config keep the current schedule.
-        if (currentTask == null || normalizedIntervalSecs != intervalMillis) {
+        if (currentTask == null || normalizedIntervalMillis != intervalMillis) {
             currentTask?.cancel(false)
 
             // Reuses the existing scheduler thread if one is still alive.
@@ -169,12 +167,12 @@ internal object IlrdClient {
             // overlap on this thread.
             flushTask = scheduler.scheduleWithFixedDelay(
                 { triggerFlush(this) },
-                normalizedIntervalSecs,
-                normalizedIntervalSecs,
+                normalizedIntervalMillis,
+                normalizedIntervalMillis,
                 TimeUnit.MILLISECONDS
             )
         }
-        intervalMillis = normalizedIntervalSecs
+        intervalMillis = normalizedIntervalMillis
     }
 
     private fun flushScheduled() {
@@ -201,14 +199,13 @@ internal object IlrdClient {
         }
 
         val bytes = try {
-            val batch = buildBatch(events, client.getDeviceInfo(false))
-            batch.toByteArray()
-        } catch (cleanupError: Throwable) {
-            Logger.error("IlrdClient", "Cannot build ILRD batch", cleanupError)
+            buildBatch(events, client.getDeviceInfo(false)).toByteArray()
+        } catch (throwable: Throwable) {
+            Logger.error("IlrdClient", "Cannot build ILRD batch", throwable)
             AnalyticsClient.logMetric(
                 SDKMetricType.ILRD_DELIVERY_RESULT,
                 value = events.size.toLong(),
-                metricTags = "build_failed:${cleanupError.message}",
+                metricTags = "build_failed:${throwable.message}",
             )
             return
         }

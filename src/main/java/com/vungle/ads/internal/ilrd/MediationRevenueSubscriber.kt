@@ -97,8 +97,7 @@ internal object MediationRevenueSubscriber {
         if (subscribed.get() || unavailableSources.contains(sourceName)) {
             return
         }
-        val hasSdk = verifyAvailable()
-        if (!hasSdk) {
+        if (!verifyAvailable()) {
             unavailableSources += sourceName
             Logger.debug(
                 "MediationRevenueSubscriber",

@@ -27,7 +27,7 @@ import org.json.JSONObject
  *   precision           → revenue_precision
  *   lifetimeRevenue     → lifetime_revenue
  * Remaining impression data fields are serialized as a JSON object in source_extra_json,
- * excluding standard keys (see [standardKeys]) and keys explicitly excluded per-network (see [extraKeys]).
+ * excluding standard keys (see [standardKeys]) and keys explicitly excluded per-network (see [excludedKeys]).
  */
 internal object LevelPlayImpressionSubscriber : LevelPlayImpressionDataListener {
 
@@ -51,11 +51,11 @@ internal object LevelPlayImpressionSubscriber : LevelPlayImpressionDataListener 
     /**
      * LevelPlay-specific keys explicitly excluded from source_extra_json.
      */
-    private val extraKeys = setOf("country", "ab", "temp")
+    private val excludedKeys = setOf("country", "ab", "temp")
 
     fun register() {
         // Catches any failure from LevelPlay here, so the version lookup never stops registration.
-        sdkVersion = runCatching { com.unity3d.mediation.LevelPlay.getSdkVersion() }.getOrDefault("")
+        sdkVersion = runCatching { LevelPlay.getSdkVersion() }.getOrDefault("")
         // A missing or blank config value keeps the current ID, so a later register call never
         // clears an ID set earlier.
         ConfigManager.getConfigValue("levelplay")?.takeIf { it.isNotBlank() }?.let { revenueListenerId = it }
@@ -94,7 +94,7 @@ internal object LevelPlayImpressionSubscriber : LevelPlayImpressionDataListener 
             .setSourceEventId(data.auctionId ?: "")
             .setSourceAdUnitId(data.mediationAdUnitId ?: "")
             .setSourceAdFormat(data.adFormat ?: "")
-            .setSourceExtraJson(EventJsonBuilder.buildExtraJson(allData.keys().asSequence().asIterable(), standardKeys + extraKeys) { key -> allData.opt(key).takeIf { it != JSONObject.NULL } })
+            .setSourceExtraJson(EventJsonBuilder.buildExtraJson(allData.keys().asSequence().asIterable(), standardKeys + excludedKeys) { key -> allData.opt(key).takeIf { it != JSONObject.NULL } })
             .setNetwork(data.adNetwork ?: "")
             .setNetworkPlacement(data.instanceId ?: "")
             .setNetworkCreativeId(data.creativeId ?: "")

@@ -27,7 +27,7 @@ import com.vungle.ads.internal.protos.Ilrd
  *   precision                    → revenue_precision
  *   revenue_event                → revenue_event
  * Remaining bundle keys are serialized as a JSON object in source_extra_json,
- * excluding standard keys (see [standardKeys]) and keys explicitly excluded per-network (see [extraKeys]).
+ * excluding standard keys (see [standardKeys]) and keys explicitly excluded per-network (see [excludedKeys]).
  */
 internal object MaxCommunicatorSubscriber : AppLovinCommunicatorSubscriber {
 
@@ -57,7 +57,7 @@ internal object MaxCommunicatorSubscriber : AppLovinCommunicatorSubscriber {
     /**
      * MAX-specific keys explicitly excluded from source_extra_json.
      */
-    private val extraKeys = setOf("ad_view", "video_view", "country_code", "network_placement")
+    private val excludedKeys = setOf("ad_view", "video_view", "country_code", "network_placement")
 
     fun register(context: Context) {
         // Stored before subscribing so the ID is already set for the subscription. A blank or
@@ -100,7 +100,7 @@ internal object MaxCommunicatorSubscriber : AppLovinCommunicatorSubscriber {
             .setSourceEventId(bundle.get("id")?.toString() ?: "")
             .setSourceAdUnitId(bundle.get("max_ad_unit_id")?.toString() ?: "")
             .setSourceAdFormat(bundle.get("ad_format")?.toString() ?: "")
-            .setSourceExtraJson(EventJsonBuilder.buildExtraJson(bundle.keySet(), standardKeys + extraKeys) { key -> bundle.get(key) })
+            .setSourceExtraJson(EventJsonBuilder.buildExtraJson(bundle.keySet(), standardKeys + excludedKeys) { key -> bundle.get(key) })
             .setNetwork(bundle.get("network_name")?.toString() ?: "")
             .setNetworkPlacement(bundle.get("third_party_ad_placement_id")?.toString() ?: "")
             .setNetworkCreativeId(
